@@ -1,0 +1,75 @@
+package app.friends.network.android.HashtagImage.HashtagImageAdapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.friends.network.android.HashTagPostListActivity;
+import app.friends.network.android.Model.ImageHashtag.ImageHashtagModel4;
+import app.friends.network.android.R;
+import app.friends.network.android.Utilities.SessionManager;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class ImageHashtag4_Adapter extends RecyclerView.Adapter<ImageHashtag4_Adapter.ViewHolder> {
+
+    private Context context;private List<ImageHashtagModel4> data = new ArrayList<>();
+    String postid,user_id,type,parent_comment_id;  private List<String> mDataArray;
+    int lastPosition = 0; SessionManager session;
+
+    //initialize the context and the list
+    public ImageHashtag4_Adapter(Context context, List<ImageHashtagModel4> data) {
+        this.context = context; this.data = data; session = new SessionManager(context);
+        HashMap<String, String> user = session.getUserDetails();
+        user_id = user.get("userid");
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()) .inflate(R.layout.hashtag4_details, parent, false);
+        return new ViewHolder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(final ViewHolder holder,  final int position) {
+        holder.itemView.setTag(data.get(position));
+        ImageHashtagModel4 movie = data.get(position);
+
+        Log.d(movie.getThumbnail_image(), "img" + position);
+        Glide.with(context) .load(movie.getPost_image()) .into(holder.thumbnail_image);
+
+        holder.thumbnail_image.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(context, HashTagPostListActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("position", position);
+                intent.putExtra("hashtag", movie.getHashtag());
+                context.startActivity(intent);
+            }
+        });
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        ImageView thumbnail_image;
+        public ViewHolder(View v) {
+            super(v);
+            thumbnail_image= (ImageView) v.findViewById(R.id.thumbnail_image);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.friends.network.android.LanguageFragments;
+
+public interface FragmentCommunication {
+    void respond(int mCheckedId, String franLanguage);
+}
