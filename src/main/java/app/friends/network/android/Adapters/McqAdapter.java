@@ -227,16 +227,16 @@ public class McqAdapter extends RecyclerView.Adapter<McqAdapter.ViewHolder> {
         public ViewHolder(View itemView) {
             super(itemView);
 
-            question = itemView.findViewById(R.ViewIds.question);
-            option_1 = itemView.findViewById(R.ViewIds.option_1);
-            option_2 = itemView.findViewById(R.ViewIds.option_2);
-            option_3 = itemView.findViewById(R.ViewIds.option_3);
-            option_4 = itemView.findViewById(R.ViewIds.option_4);
+            question = itemView.findViewById(R.id.question);
+            option_1 = itemView.findViewById(R.id.option_1);
+            option_2 = itemView.findViewById(R.id.option_2);
+            option_3 = itemView.findViewById(R.id.option_3);
+            option_4 = itemView.findViewById(R.id.option_4);
 
-            lloption1 = itemView.findViewById(R.ViewIds.ll_options1);
-            lloption2 = itemView.findViewById(R.ViewIds.ll_options2);
-            lloption3 = itemView.findViewById(R.ViewIds.ll_options3);
-            lloption4 = itemView.findViewById(R.ViewIds.ll_options4);
+            lloption1 = itemView.findViewById(R.id.ll_options1);
+            lloption2 = itemView.findViewById(R.id.ll_options2);
+            lloption3 = itemView.findViewById(R.id.ll_options3);
+            lloption4 = itemView.findViewById(R.id.ll_options4);
 
         }
     }

@@ -81,8 +81,8 @@ public class MonthWiseAdapter<FragmentManagerImpl> extends RecyclerView.Adapter<
         public ViewHolder(View itemView) {
             super(itemView);
 
-            month = itemView.findViewById(R.ViewIds.month);
-            count = itemView.findViewById(R.ViewIds.count);
+            month = itemView.findViewById(R.id.month);
+            count = itemView.findViewById(R.id.count);
 
         }
 

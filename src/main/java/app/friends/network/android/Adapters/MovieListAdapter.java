@@ -98,11 +98,11 @@ public class MovieListAdapter extends RecyclerView.Adapter<MovieListAdapter.View
         public ViewHolder(View itemView) {
             super(itemView);
 
-            movie_name = itemView.findViewById(R.ViewIds.movie_name);
-            language = itemView.findViewById(R.ViewIds.language);
-            image = itemView.findViewById(R.ViewIds.image);
-            avg_rating = itemView.findViewById(R.ViewIds.avg_rating);
-            llmovie = itemView.findViewById(R.ViewIds.llmovie);
+            movie_name = itemView.findViewById(R.id.movie_name);
+            language = itemView.findViewById(R.id.language);
+            image = itemView.findViewById(R.id.image);
+            avg_rating = itemView.findViewById(R.id.avg_rating);
+            llmovie = itemView.findViewById(R.id.llmovie);
 
         }
 

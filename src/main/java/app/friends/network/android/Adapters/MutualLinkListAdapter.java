@@ -98,13 +98,13 @@ public class MutualLinkListAdapter extends RecyclerView.Adapter<MutualLinkListAd
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            imageProfile=itemView.findViewById(R.ViewIds.search_user_image_profile);
-            userId = itemView.findViewById(R.ViewIds.userId);
-            username = itemView.findViewById(R.ViewIds.fullname);
-            followers = itemView.findViewById(R.ViewIds.followers);
-            btnFollow = itemView.findViewById(R.ViewIds.btn_follow);
-            verified = itemView.findViewById(R.ViewIds.verified_user);
-            llFollow = itemView.findViewById(R.ViewIds.ll_follow_user);
+            imageProfile=itemView.findViewById(R.id.search_user_image_profile);
+            userId = itemView.findViewById(R.id.userId);
+            username = itemView.findViewById(R.id.fullname);
+            followers = itemView.findViewById(R.id.followers);
+            btnFollow = itemView.findViewById(R.id.btn_follow);
+            verified = itemView.findViewById(R.id.verified_user);
+            llFollow = itemView.findViewById(R.id.ll_follow_user);
 
         }
     }

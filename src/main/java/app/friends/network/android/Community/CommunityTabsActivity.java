@@ -26,7 +26,6 @@ import app.friends.network.android.HomePageFragments.LanguageChangeActivity;
 import app.friends.network.android.HomePageFragments.NewHomeScreenActivity;
 import app.friends.network.android.NotificationActivity;
 import app.friends.network.android.R;
-import app.friends.network.android.ViewIds;
 import app.friends.network.android.Search.SearchActivity;
 import app.friends.network.android.TabMainAPF;
 import app.friends.network.android.Utilities.SessionManager;
@@ -83,11 +82,11 @@ public class CommunityTabsActivity extends AppCompatActivity implements ActionBa
         user_id = user.get("userid");
 
         //Bottom Nav
-        bottom_navigation = findViewById(ViewIds.bottom_navigation);
+        bottom_navigation = findViewById(R.id.bottom_navigation);
 
-        tltnoti1 = findViewById(ViewIds.tltnoti1);
-        tvtitle = findViewById(ViewIds.tvtitle);
-        tvlanguage = findViewById(ViewIds.tvlanguage);
+        tltnoti1 = findViewById(R.id.tltnoti1);
+        tvtitle = findViewById(R.id.tvtitle);
+        tvlanguage = findViewById(R.id.tvlanguage);
         tvlanguage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -96,7 +95,7 @@ public class CommunityTabsActivity extends AppCompatActivity implements ActionBa
             }
         });
 
-        search_user = (ImageView)this.findViewById(ViewIds.search_user);
+        search_user = (ImageView)this.findViewById(R.id.search_user);
 
         search_user. setOnClickListener(new View.OnClickListener() {
             @Override
@@ -109,11 +108,11 @@ public class CommunityTabsActivity extends AppCompatActivity implements ActionBa
 
                     LayoutInflater inflater = getLayoutInflater();
                     View layout = inflater.inflate(R.layout.toast_custom
-                            , (ViewGroup) findViewById(ViewIds.custom_toast_layout_id));
-                    TextView text = layout.findViewById(ViewIds.text);
+                            , (ViewGroup) findViewById(R.id.custom_toast_layout_id));
+                    TextView text = layout.findViewById(R.id.text);
                     text.setTextColor(Color.WHITE);
                     text.setText("Please Login First");
-                    CardView lyt_card = layout.findViewById(ViewIds.lyt_card);
+                    CardView lyt_card = layout.findViewById(R.id.lyt_card);
 
                     lyt_card.setCardBackgroundColor(getResources().getColor(R.color.blue));
                     Toast toast = new Toast(getApplicationContext());
@@ -128,7 +127,7 @@ public class CommunityTabsActivity extends AppCompatActivity implements ActionBa
             }
         });
 
-                notification = (RelativeLayout)this.findViewById(ViewIds.notification);
+                notification = (RelativeLayout)this.findViewById(R.id.notification);
         notification.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -139,11 +138,11 @@ public class CommunityTabsActivity extends AppCompatActivity implements ActionBa
 
                     LayoutInflater inflater = getLayoutInflater();
                     View layout = inflater.inflate(R.layout.toast_custom
-                            , (ViewGroup) findViewById(ViewIds.custom_toast_layout_id));
-                    TextView text = layout.findViewById(ViewIds.text);
+                            , (ViewGroup) findViewById(R.id.custom_toast_layout_id));
+                    TextView text = layout.findViewById(R.id.text);
                     text.setTextColor(Color.WHITE);
                     text.setText("Please Login First");
-                    CardView lyt_card = layout.findViewById(ViewIds.lyt_card);
+                    CardView lyt_card = layout.findViewById(R.id.lyt_card);
 
                     lyt_card.setCardBackgroundColor(getResources().getColor(R.color.blue));
                     Toast toast = new Toast(getApplicationContext());
@@ -162,8 +161,8 @@ public class CommunityTabsActivity extends AppCompatActivity implements ActionBa
 
 
         tabsAdapter = new CommunityTabsAdapter(getSupportFragmentManager());
-        mViewPager = findViewById(ViewIds.view_pager);
-        TabLayout mTabs = findViewById(ViewIds.tab_layout);
+        mViewPager = findViewById(R.id.view_pager);
+        TabLayout mTabs = findViewById(R.id.tab_layout);
         mViewPager.setAdapter(tabsAdapter);
         mTabs.setupWithViewPager(mViewPager);
 
@@ -171,8 +170,8 @@ public class CommunityTabsActivity extends AppCompatActivity implements ActionBa
         for (int i = 0; i < mTabs.getTabCount(); i++) {
 
             LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(CommunityTabsActivity.this).inflate(R.layout.customprofiletab, null);
-            tab_label = linearLayout.findViewById(ViewIds.nav_label);
-            tab_icon = linearLayout.findViewById(ViewIds.nav_icon);
+            tab_label = linearLayout.findViewById(R.id.nav_label);
+            tab_icon = linearLayout.findViewById(R.id.nav_icon);
 
             tab_label.setText(getResources().getString(this.navLabels[i]));
             if (i == 0) {
@@ -190,17 +189,17 @@ public class CommunityTabsActivity extends AppCompatActivity implements ActionBa
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View view = tab.getCustomView();
-                tab_label = view.findViewById(ViewIds.nav_label);
+                tab_label = view.findViewById(R.id.nav_label);
                 tab_label.setTextColor(getResources().getColor(R.color.white));
-                tab_icon = view.findViewById(ViewIds.nav_icon);
+                tab_icon = view.findViewById(R.id.nav_icon);
                 tab_icon.setImageResource(navIconsActive[tab.getPosition()]);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 View view = tab.getCustomView();
-                tab_label = view.findViewById(ViewIds.nav_label);
-                tab_icon = view.findViewById(ViewIds.nav_icon);
+                tab_label = view.findViewById(R.id.nav_label);
+                tab_icon = view.findViewById(R.id.nav_icon);
                 tab_label.setTextColor(getResources().getColor(R.color.black));
                 tab_icon.setImageResource(tabIcons[tab.getPosition()]);
             }
@@ -212,22 +211,22 @@ public class CommunityTabsActivity extends AppCompatActivity implements ActionBa
         });
 
         //Bottom nav
-        newhome=findViewById(ViewIds.newhome);
-        newvideo=findViewById(ViewIds.newvideo);
-        newpost=findViewById(ViewIds.newpost);
-        newfriends=findViewById(ViewIds.newfriends);
-        newprofile=findViewById(ViewIds.newprofile);
+        newhome=findViewById(R.id.newhome);
+        newvideo=findViewById(R.id.newvideo);
+        newpost=findViewById(R.id.newpost);
+        newfriends=findViewById(R.id.newfriends);
+        newprofile=findViewById(R.id.newprofile);
 
-        newhomeimg=findViewById(ViewIds.newhomeimg);
-        newvideoimg=findViewById(ViewIds.newvideoimg);
-        newpostimg=findViewById(ViewIds.newpostimg);
-        newprofileimg=findViewById(ViewIds.newprofileimg);
+        newhomeimg=findViewById(R.id.newhomeimg);
+        newvideoimg=findViewById(R.id.newvideoimg);
+        newpostimg=findViewById(R.id.newpostimg);
+        newprofileimg=findViewById(R.id.newprofileimg);
 
-        newhometv=findViewById(ViewIds.newhometv);
-        newcommunitytv=findViewById(ViewIds.newcommunitytv);
-        newfriendstv=findViewById(ViewIds.newfriendstv);
-        newvideotv=findViewById(ViewIds.newvideotv);
-        newprofiletv=findViewById(ViewIds.newprofiletv);
+        newhometv=findViewById(R.id.newhometv);
+        newcommunitytv=findViewById(R.id.newcommunitytv);
+        newfriendstv=findViewById(R.id.newfriendstv);
+        newvideotv=findViewById(R.id.newvideotv);
+        newprofiletv=findViewById(R.id.newprofiletv);
 
         newhome.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -265,11 +264,11 @@ public class CommunityTabsActivity extends AppCompatActivity implements ActionBa
         });
 
 
-        newhometv=findViewById(ViewIds.newhometv);
-        newcommunitytv=findViewById(ViewIds.newcommunitytv);
-        newfriendstv=findViewById(ViewIds.newfriendstv);
-        newvideotv=findViewById(ViewIds.newvideotv);
-        newprofiletv=findViewById(ViewIds.newprofiletv);
+        newhometv=findViewById(R.id.newhometv);
+        newcommunitytv=findViewById(R.id.newcommunitytv);
+        newfriendstv=findViewById(R.id.newfriendstv);
+        newvideotv=findViewById(R.id.newvideotv);
+        newprofiletv=findViewById(R.id.newprofiletv);
 
 
         String Language=user.get("language_id");
@@ -363,7 +362,7 @@ public class CommunityTabsActivity extends AppCompatActivity implements ActionBa
     private boolean loadFragment(Fragment fragment) {
         // switching fragment
         if (fragment != null) {
-            getSupportFragmentManager().beginTransaction().replace(ViewIds.main_container, fragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.main_container, fragment).commit();
             return true;
         }
         return false;

@@ -1,0 +1,6 @@
+package app.friends.network.android;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class CelebritySportsListActivity extends AppCompatActivity {
+}

@@ -1,0 +1,6 @@
+package app.friends.network.android.Contest;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class ContestActivityActivity extends AppCompatActivity {
+}

@@ -1,0 +1,6 @@
+package app.friends.network.android.HomePageFragments;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class A4_HomeActivity extends AppCompatActivity {
+}

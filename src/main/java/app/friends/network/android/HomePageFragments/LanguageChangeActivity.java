@@ -1,0 +1,6 @@
+package app.friends.network.android.HomePageFragments;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class LanguageChangeActivity extends AppCompatActivity {
+}

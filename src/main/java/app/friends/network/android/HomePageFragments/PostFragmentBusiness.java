@@ -1,0 +1,6 @@
+package app.friends.network.android.HomePageFragments;
+
+import androidx.fragment.app.Fragment;
+
+public class PostFragmentBusiness extends Fragment {
+}

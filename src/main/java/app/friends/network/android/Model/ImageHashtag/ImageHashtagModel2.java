@@ -1,0 +1,4 @@
+package app.friends.network.android.Model.ImageHashtag;
+
+public class ImageHashtagModel2 extends ImageHashtagModel1 {
+}

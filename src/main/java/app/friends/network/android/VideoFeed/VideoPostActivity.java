@@ -1,0 +1,6 @@
+package app.friends.network.android.VideoFeed;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class VideoPostActivity extends AppCompatActivity {
+}
