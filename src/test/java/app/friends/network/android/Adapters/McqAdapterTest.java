@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -92,6 +93,6 @@ public class McqAdapterTest {
         assertTrue(database.inertData("7", "71"));
         assertTrue(database.inertData("8", "81"));
         assertTrue(database.updateDatas("7", "72"));
-        assertEquals(java.util.Arrays.asList("7=72", "8=81"), answers(host()));
+        assertEquals(Arrays.asList("7=72", "8=81"), answers(host()));
     }
 }
