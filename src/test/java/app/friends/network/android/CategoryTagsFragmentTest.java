@@ -4,8 +4,6 @@ import static app.friends.network.android.Screens.host;
 import static app.friends.network.android.Screens.started;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.FacebookSdk;
@@ -47,8 +45,7 @@ public class CategoryTagsFragmentTest {
         assertEquals("sports", started(activity, CelebritySportsListActivity.class).getStringExtra("filter"));
         activity.findViewById(R.id.ll_celebrity).performClick();
         assertEquals("celebrity", filter());
-        Intent celebrity = started(activity, CelebritySportsListActivity.class);
-        assertEquals("celebrity", celebrity.getStringExtra("filter"));
+        assertEquals("celebrity", started(activity, CelebritySportsListActivity.class).getStringExtra("filter"));
 
         activity.findViewById(R.id.ll_trending).performClick();
         started(activity, SearchActivity.class);
