@@ -39,7 +39,7 @@ public class CategoryTagsFragment extends Fragment {
 
                 SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("MyPref", 0);
                 SharedPreferences.Editor  edit = sharedPreferences.edit();
-                edit.putString("filter",  "comedy&fun");
+                edit.putString("filter",  "atmanirbhar");
                 edit.apply();
 
                 Intent intent = new Intent(getActivity(), A4_HomeActivity.class);

@@ -27,7 +27,7 @@ public class CategoryTagsFragmentTest {
     public void eachCategoryStoresItsFilterAndOpensItsScreen() {
         AppCompatActivity activity = host(new CategoryTagsFragment());
         Object[][] homeCategories = {
-                {R.id.ll_atmanirbhar, "comedy&fun", "atmanirbhar"},
+                {R.id.ll_atmanirbhar, "atmanirbhar", "atmanirbhar"},
                 {R.id.ll_comedy, "comedy&fun", "comedy&fun"},
                 {R.id.ll_missindia, "missindia", "missindia"},
                 {R.id.ll_sports, "sports", "sports"},

@@ -87,6 +87,12 @@ public class McqAdapter extends RecyclerView.Adapter<McqAdapter.ViewHolder> {
         question_id_3 = d.getOption_id_3();
         question_id_4 = d.getOption_id_4();
 
+        String answered = lst_question.contains(d.getQues_id()) ? lst_answer.get(lst_question.indexOf(d.getQues_id())) : "";
+        viewHolder.lloption1.setBackground(ContextCompat.getDrawable(context, answered.equals(d.getOption_id_1()) ? R.drawable.border_light_blue_line : R.drawable.border_light_blue_white_line));
+        viewHolder.lloption2.setBackground(ContextCompat.getDrawable(context, answered.equals(d.getOption_id_2()) ? R.drawable.border_light_blue_line : R.drawable.border_light_blue_white_line));
+        viewHolder.lloption3.setBackground(ContextCompat.getDrawable(context, answered.equals(d.getOption_id_3()) ? R.drawable.border_light_blue_line : R.drawable.border_light_blue_white_line));
+        viewHolder.lloption4.setBackground(ContextCompat.getDrawable(context, answered.equals(d.getOption_id_4()) ? R.drawable.border_light_blue_line : R.drawable.border_light_blue_white_line));
+
 
         viewHolder.lloption1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -100,8 +106,9 @@ public class McqAdapter extends RecyclerView.Adapter<McqAdapter.ViewHolder> {
                 mydb = new DatabaseHelper((Activity) context);
                 mydb.getResults();
 
-                if(flag==1 && opid == Integer.parseInt(d.getQues_id()) && q1 == 1)
+                if(lst_question.contains(d.getQues_id()))
                 {
+                    lst_answer.set(lst_question.indexOf(d.getQues_id()), d.getOption_id_1());
                     if (mydb.updateDatas(d.getQues_id(),d.getOption_id_1()) == true) {
                         Toast.makeText(context,"Data uup",Toast.LENGTH_SHORT).show();
                     } else {
@@ -111,6 +118,8 @@ public class McqAdapter extends RecyclerView.Adapter<McqAdapter.ViewHolder> {
                     flag=1;
                     q1=1;
                     opid = Integer.parseInt(d.getQues_id());
+                    lst_question.add(d.getQues_id());
+                    lst_answer.add(d.getOption_id_1());
                     if (mydb.inertData(d.getQues_id(),d.getOption_id_1()) == true) {
                         Toast.makeText(context,"Data inserted",Toast.LENGTH_SHORT).show();
                     } else {
@@ -132,8 +141,9 @@ public class McqAdapter extends RecyclerView.Adapter<McqAdapter.ViewHolder> {
 
                 mydb.getResults();
 
-                if(flag==1 && opid == Integer.parseInt(d.getQues_id()) && q2 == 1)
+                if(lst_question.contains(d.getQues_id()))
                 {
+                    lst_answer.set(lst_question.indexOf(d.getQues_id()), d.getOption_id_2());
                     if (mydb.updateDatas(d.getQues_id(),d.getOption_id_2()) == true) {
                         Toast.makeText(context,"Data uup",Toast.LENGTH_SHORT).show();
                     } else {
@@ -143,6 +153,8 @@ public class McqAdapter extends RecyclerView.Adapter<McqAdapter.ViewHolder> {
                     flag=1;
                     q2=1;
                     opid = Integer.parseInt(d.getQues_id());
+                    lst_question.add(d.getQues_id());
+                    lst_answer.add(d.getOption_id_2());
                     if (mydb.inertData(d.getQues_id(),d.getOption_id_2()) == true) {
                         Toast.makeText(context,"Data inserted",Toast.LENGTH_SHORT).show();
                     } else {
@@ -163,8 +175,9 @@ public class McqAdapter extends RecyclerView.Adapter<McqAdapter.ViewHolder> {
 
                 mydb.getResults();
 
-                if(flag==1 && opid == Integer.parseInt(d.getQues_id()) && q3 == 1)
+                if(lst_question.contains(d.getQues_id()))
                 {
+                    lst_answer.set(lst_question.indexOf(d.getQues_id()), d.getOption_id_3());
                     if (mydb.updateDatas(d.getQues_id(),d.getOption_id_3()) == true) {
                         Toast.makeText(context,"Data uup",Toast.LENGTH_SHORT).show();
                     } else {
@@ -174,6 +187,8 @@ public class McqAdapter extends RecyclerView.Adapter<McqAdapter.ViewHolder> {
                     flag=1;
                     q3=1;
                     opid = Integer.parseInt(d.getQues_id());
+                    lst_question.add(d.getQues_id());
+                    lst_answer.add(d.getOption_id_3());
                     if (mydb.inertData(d.getQues_id(),d.getOption_id_3()) == true) {
                         Toast.makeText(context,"Data inserted",Toast.LENGTH_SHORT).show();
                     } else {
@@ -194,8 +209,9 @@ public class McqAdapter extends RecyclerView.Adapter<McqAdapter.ViewHolder> {
 
                 mydb.getResults();
 
-                if(flag==1 && opid == Integer.parseInt(d.getQues_id())  && q4 == 1)
+                if(lst_question.contains(d.getQues_id()))
                 {
+                    lst_answer.set(lst_question.indexOf(d.getQues_id()), d.getOption_id_4());
                     if (mydb.updateDatas(d.getQues_id(),d.getOption_id_4()) == true) {
                         Toast.makeText(context,"Data uup",Toast.LENGTH_SHORT).show();
                     } else {
@@ -205,6 +221,8 @@ public class McqAdapter extends RecyclerView.Adapter<McqAdapter.ViewHolder> {
                     flag=1;
                     q4 =1;
                     opid = Integer.parseInt(d.getQues_id());
+                    lst_question.add(d.getQues_id());
+                    lst_answer.add(d.getOption_id_4());
                     if (mydb.inertData(d.getQues_id(),d.getOption_id_4()) == true) {
                         Toast.makeText(context,"Data inserted",Toast.LENGTH_SHORT).show();
                     } else {

@@ -72,6 +72,9 @@ public class Mcq_Question_Adapter extends RecyclerView.Adapter<Mcq_Question_Adap
         ques_id = d.getQues_id();
         viewHolder.question.setText(d.getQuestion());
         viewHolder.option_1.setText(d.getOption_1());
+        viewHolder.option_2.setText(d.getOption_2());
+        viewHolder.option_3.setText(d.getOption_3());
+        viewHolder.option_4.setText(d.getOption_4());
 
         question_id = d.getQues_id();
         option_id = d.getOption_id_1();

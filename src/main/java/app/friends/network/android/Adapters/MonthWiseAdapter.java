@@ -51,7 +51,7 @@ public class MonthWiseAdapter<FragmentManagerImpl> extends RecyclerView.Adapter<
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.monthwise_details, parent, false);
         ViewHolder viewHolder = new ViewHolder(v);
 
-        mRequestQueue = Volley.newRequestQueue(context);
+        if (mRequestQueue == null) mRequestQueue = Volley.newRequestQueue(context);
         return viewHolder;
     }
 

@@ -354,8 +354,8 @@ public class SessionManager {
         // After logout redirect user to Login Activity
         Intent i = new Intent(context, A1_LoginActivity.class);
 
-        // Add new Flag to start new Activity
-        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // Add new Flag to start new Activity and clear the screens behind it
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
         // Staring Login Activity
         context.startActivity(i);

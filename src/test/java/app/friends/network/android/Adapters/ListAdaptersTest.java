@@ -7,6 +7,7 @@ import static app.friends.network.android.Screens.started;
 import static app.friends.network.android.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,10 +15,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.RequestQueue;
 import com.bumptech.glide.Glide;
 
 import org.junit.After;
@@ -110,9 +113,13 @@ public class ListAdaptersTest {
         march.setMonth("March");
         march.setCounts("12");
         AppCompatActivity activity = host();
-        View row = row(activity, new MonthWiseAdapter<Object>(activity, Collections.singletonList(march)), 0);
+        MonthWiseAdapter<Object> adapter = new MonthWiseAdapter<>(activity, Arrays.asList(march, march));
+        View row = row(activity, adapter, 0);
         assertEquals("March", text(row, R.id.month));
         assertEquals("12", text(row, R.id.count));
+        RequestQueue queue = adapter.mRequestQueue;
+        adapter.onCreateViewHolder((ViewGroup) row.getParent(), 1);
+        assertSame("each row started its own request queue", queue, adapter.mRequestQueue);
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,18 +31,18 @@ import app.friends.network.android.SqlLiteForQuiz.DatabaseHelper;
 @RunWith(RobolectricTestRunner.class)
 public class McqAdapterTest {
 
-    private static McqQuizModel question() {
+    private static McqQuizModel question(String id) {
         McqQuizModel question = new McqQuizModel();
-        question.setQues_id("7");
+        question.setQues_id(id);
         question.setQuestion("Capital of India?");
         question.setOption_1("Delhi");
         question.setOption_2("Mumbai");
         question.setOption_3("Pune");
         question.setOption_4("Agra");
-        question.setOption_id_1("71");
-        question.setOption_id_2("72");
-        question.setOption_id_3("73");
-        question.setOption_id_4("74");
+        question.setOption_id_1(id + "1");
+        question.setOption_id_2(id + "2");
+        question.setOption_id_3(id + "3");
+        question.setOption_id_4(id + "4");
         return question;
     }
 
@@ -62,7 +63,7 @@ public class McqAdapterTest {
     @Test
     public void tappingAnOptionHighlightsItAndRecordsTheAnswer() {
         AppCompatActivity activity = host();
-        View row = row(activity, new McqAdapter(activity, Collections.singletonList(question())), 0);
+        View row = row(activity, new McqAdapter(activity, Collections.singletonList(question("7"))), 0);
         assertEquals("Capital of India?", text(row, R.id.question));
         assertEquals("Delhi", text(row, R.id.option_1));
         assertEquals("Agra", text(row, R.id.option_4));
@@ -76,14 +77,38 @@ public class McqAdapterTest {
         row.findViewById(R.id.ll_options3).performClick();
         assertEquals("Data uup", ShadowToast.getTextOfLatestToast());
         assertEquals(Collections.singletonList("7=73"), answers(activity));
+
+        row.findViewById(R.id.ll_options2).performClick();
+        assertEquals("Data uup", ShadowToast.getTextOfLatestToast());
+        assertEquals(Collections.singletonList("7=72"), answers(activity));
     }
 
     @Test
-    public void questionAdapterBindsTheQuestionAndFirstOption() {
+    public void eachQuestionKeepsItsOwnAnswerAndHighlight() {
         AppCompatActivity activity = host();
-        View row = row(activity, new Mcq_Question_Adapter(activity, Collections.singletonList(question())), 0);
+        McqAdapter adapter = new McqAdapter(activity, Arrays.asList(question("7"), question("8")));
+        View first = row(activity, adapter, 0);
+        RecyclerView list = (RecyclerView) first.getParent();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_options1).performClick();
+        first.findViewById(R.id.ll_options1).performClick();
+        first.findViewById(R.id.ll_options3).performClick();
+        assertEquals(Arrays.asList("8=81", "7=73"), answers(activity));
+
+        // the first row's view reused for question 8 shows that question's answer, not question 7's
+        adapter.onBindViewHolder((McqAdapter.ViewHolder) list.getChildViewHolder(first), 1);
+        assertEquals(R.drawable.border_light_blue_line, background(first, R.id.ll_options1));
+        assertEquals(R.drawable.border_light_blue_white_line, background(first, R.id.ll_options3));
+    }
+
+    @Test
+    public void questionAdapterBindsTheQuestionAndItsOptions() {
+        AppCompatActivity activity = host();
+        View row = row(activity, new Mcq_Question_Adapter(activity, Collections.singletonList(question("7"))), 0);
         assertEquals("Capital of India?", text(row, R.id.question));
         assertEquals("Delhi", text(row, R.id.option_1));
+        assertEquals("Mumbai", text(row, R.id.option_2));
+        assertEquals("Pune", text(row, R.id.option_3));
+        assertEquals("Agra", text(row, R.id.option_4));
     }
 
     @Test
