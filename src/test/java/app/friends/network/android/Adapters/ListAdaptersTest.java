@@ -113,7 +113,7 @@ public class ListAdaptersTest {
         march.setMonth("March");
         march.setCounts("12");
         AppCompatActivity activity = host();
-        MonthWiseAdapter<Object> adapter = new MonthWiseAdapter<>(activity, Arrays.asList(march, march));
+        MonthWiseAdapter<Object> adapter = new MonthWiseAdapter<>(activity, Collections.singletonList(march));
         View row = row(activity, adapter, 0);
         assertEquals("March", text(row, R.id.month));
         assertEquals("12", text(row, R.id.count));
