@@ -1,5 +1,6 @@
 package app.friends.network.android;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -26,18 +27,19 @@ public class CategoryTagsFragment extends Fragment {
         // Required empty public constructor
     }
 
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_category_tags, viewGroup, false);
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_category_tags, container, false);
 
-        ll_layout = inflate.findViewById(R.id.ll_layout);
+        ll_layout = view.findViewById(R.id.ll_layout);
 
 
-        ll_atmanirbhar = inflate.findViewById(R.id.ll_atmanirbhar);
+        ll_atmanirbhar = view.findViewById(R.id.ll_atmanirbhar);
         ll_atmanirbhar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("MyPref", 0);
+                SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                 SharedPreferences.Editor  edit = sharedPreferences.edit();
                 edit.putString("filter",  "atmanirbhar");
                 edit.apply();
@@ -48,12 +50,12 @@ public class CategoryTagsFragment extends Fragment {
             }
         });
 
-        ll_comedy= inflate.findViewById(R.id.ll_comedy);
+        ll_comedy= view.findViewById(R.id.ll_comedy);
         ll_comedy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("MyPref", 0);
+                SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                 SharedPreferences.Editor  edit = sharedPreferences.edit();
                 edit.putString("filter",  "comedy&fun");
                 edit.apply();
@@ -64,12 +66,12 @@ public class CategoryTagsFragment extends Fragment {
             }
         });
 
-        ll_cricket= inflate.findViewById(R.id.ll_cricket);
+        ll_cricket= view.findViewById(R.id.ll_cricket);
         ll_cricket.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("MyPref", 0);
+                SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                 SharedPreferences.Editor  edit = sharedPreferences.edit();
                 edit.putString("filter",  "sports");
                 edit.apply();
@@ -81,12 +83,12 @@ public class CategoryTagsFragment extends Fragment {
             }
         });
 
-        ll_missindia= inflate.findViewById(R.id.ll_missindia);
+        ll_missindia= view.findViewById(R.id.ll_missindia);
         ll_missindia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("MyPref", 0);
+                SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                 SharedPreferences.Editor  edit = sharedPreferences.edit();
                 edit.putString("filter",  "missindia");
                 edit.apply();
@@ -97,12 +99,12 @@ public class CategoryTagsFragment extends Fragment {
             }
         });
 
-        ll_sports= inflate.findViewById(R.id.ll_sports);
+        ll_sports= view.findViewById(R.id.ll_sports);
         ll_sports.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("MyPref", 0);
+                SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                 SharedPreferences.Editor  edit = sharedPreferences.edit();
                 edit.putString("filter",  "sports");
                 edit.apply();
@@ -113,12 +115,12 @@ public class CategoryTagsFragment extends Fragment {
             }
         });
 
-        ll_movies= inflate.findViewById(R.id.ll_movies);
+        ll_movies= view.findViewById(R.id.ll_movies);
         ll_movies.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("MyPref", 0);
+                SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                 SharedPreferences.Editor  edit = sharedPreferences.edit();
                 edit.putString("filter",  "movie");
                 edit.apply();
@@ -129,12 +131,12 @@ public class CategoryTagsFragment extends Fragment {
             }
         });
 
-        ll_music= inflate.findViewById(R.id.ll_music);
+        ll_music= view.findViewById(R.id.ll_music);
         ll_music.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("MyPref", 0);
+                SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                 SharedPreferences.Editor  edit = sharedPreferences.edit();
                 edit.putString("filter",  "music");
                 edit.apply();
@@ -145,12 +147,12 @@ public class CategoryTagsFragment extends Fragment {
             }
         });
 
-        ll_technology= inflate.findViewById(R.id.ll_technology);
+        ll_technology= view.findViewById(R.id.ll_technology);
         ll_technology.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("MyPref", 0);
+                SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                 SharedPreferences.Editor  edit = sharedPreferences.edit();
                 edit.putString("filter",  "technologies");
                 edit.apply();
@@ -161,7 +163,7 @@ public class CategoryTagsFragment extends Fragment {
             }
         });
 
-        ll_trending= inflate.findViewById(R.id.ll_trending);
+        ll_trending= view.findViewById(R.id.ll_trending);
         ll_trending.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -172,12 +174,12 @@ public class CategoryTagsFragment extends Fragment {
             }
         });
 
-        ll_celebrity= inflate.findViewById(R.id.ll_celebrity);
+        ll_celebrity= view.findViewById(R.id.ll_celebrity);
         ll_celebrity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("MyPref", 0);
+                SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                 SharedPreferences.Editor  edit = sharedPreferences.edit();
                 edit.putString("filter",  "celebrity");
                 edit.apply();
@@ -189,7 +191,7 @@ public class CategoryTagsFragment extends Fragment {
             }
         });
 
-        ll_contests= inflate.findViewById(R.id.ll_contests);
+        ll_contests= view.findViewById(R.id.ll_contests);
         ll_contests.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -207,6 +209,6 @@ public class CategoryTagsFragment extends Fragment {
 
 
 
-        return inflate;
+        return view;
     }
 }
