@@ -42,9 +42,9 @@ public class McqAdapter extends RecyclerView.Adapter<McqAdapter.ViewHolder> {
 
     int q1=0,q2=0,q3=0,q4=0;
 
-    String id,question_id_1,question_id_2,question_id_3,question_id_4;
+    String id,option_id_1,option_id_2,option_id_3,option_id_4;
 
-    String answer_id;
+    String ques_id;
 
 
     public McqAdapter(Context context, List<McqQuizModel> data) {
@@ -81,11 +81,11 @@ public class McqAdapter extends RecyclerView.Adapter<McqAdapter.ViewHolder> {
         viewHolder.option_3.setText(d.getOption_3());
         viewHolder.option_4.setText(d.getOption_4());
 
-        answer_id = d.getQues_id();
-        question_id_1 = d.getOption_id_1();
-        question_id_2 = d.getOption_id_2();
-        question_id_3 = d.getOption_id_3();
-        question_id_4 = d.getOption_id_4();
+        ques_id = d.getQues_id();
+        option_id_1 = d.getOption_id_1();
+        option_id_2 = d.getOption_id_2();
+        option_id_3 = d.getOption_id_3();
+        option_id_4 = d.getOption_id_4();
 
         String answered = lst_question.contains(d.getQues_id()) ? lst_answer.get(lst_question.indexOf(d.getQues_id())) : "";
         viewHolder.lloption1.setBackground(ContextCompat.getDrawable(context, answered.equals(d.getOption_id_1()) ? R.drawable.border_light_blue_line : R.drawable.border_light_blue_white_line));
