@@ -123,14 +123,13 @@ public class JobTabFragment extends Fragment {
         final JobTabAdapter adapter = new JobTabAdapter(getFragmentManager(), 2);
 
         mViewPager = (ViewPager) view.findViewById(R.id.view_pager_job);
-        TabLayout tabLayout = (TabLayout) view.findViewById(R.id.tab_job);
         mViewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(mViewPager);
 
         for(int i=0; i < tabLayout.getTabCount(); i++) {
-            LinearLayout relativeLayout = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.customprofiletab, null);
-            tab_label = (TextView) relativeLayout.findViewById(R.id.nav_label);
-            tab_icon = (ImageView) relativeLayout.findViewById(R.id.nav_icon);
+            LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.customprofiletab, null);
+            tab_label = (TextView) linearLayout.findViewById(R.id.nav_label);
+            tab_icon = (ImageView) linearLayout.findViewById(R.id.nav_icon);
 
             tab_label.setText(getResources().getString(navLabels[i]));
             if (i == 0) {
@@ -139,7 +138,7 @@ public class JobTabFragment extends Fragment {
             } else {
                 tab_icon.setImageResource(tabIcons[i]);
             }
-            tabLayout.getTabAt(i).setCustomView(relativeLayout);
+            tabLayout.getTabAt(i).setCustomView(linearLayout);
         }
 
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

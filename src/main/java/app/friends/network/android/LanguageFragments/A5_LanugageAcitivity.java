@@ -83,14 +83,14 @@ public class A5_LanugageAcitivity  extends AppCompatActivity implements ActionBa
         tabLayout.setupWithViewPager(mViewPager);
 
         for(int i=0; i < tabLayout.getTabCount(); i++) {
-            LinearLayout relativeLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.customhometab, null);
-            tab_label = (TextView) relativeLayout.findViewById(R.id.nav_label);
+            LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.customhometab, null);
+            tab_label = (TextView) linearLayout.findViewById(R.id.nav_label);
 
             tab_label.setText(getResources().getString(navLabels[i]));
             if (i == 0) {
                 tab_label.setTextColor(getResources().getColor(R.color.white));
             }
-            tabLayout.getTabAt(i).setCustomView(relativeLayout);
+            tabLayout.getTabAt(i).setCustomView(linearLayout);
         }
 
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
