@@ -49,10 +49,10 @@ public class ImageHashtag1_Adapter extends RecyclerView.Adapter<ImageHashtag1_Ad
     public void onBindViewHolder(final ViewHolder holder,  final int position) {
 
         holder.itemView.setTag(data.get(position));
-        ImageHashtagModel1 movie = data.get(position);
+        ImageHashtagModel1 post = data.get(position);
 
-        Log.d(movie.getThumbnail_image(), "img" + position);
-        Glide.with(context) .load(movie.getPost_image()) .into(holder.thumbnail_image);
+        Log.d(post.getThumbnail_image(), "img" + position);
+        Glide.with(context) .load(post.getPost_image()) .into(holder.thumbnail_image);
 
         //to navigate in a new page
         holder.thumbnail_image.setOnClickListener(new View.OnClickListener() {
@@ -61,7 +61,7 @@ public class ImageHashtag1_Adapter extends RecyclerView.Adapter<ImageHashtag1_Ad
                 Intent intent = new Intent(context, HashTagPostListActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("position", position);
-                intent.putExtra("hashtag", movie.getHashtag());
+                intent.putExtra("hashtag", post.getHashtag());
                 context.startActivity(intent);
             }
         });

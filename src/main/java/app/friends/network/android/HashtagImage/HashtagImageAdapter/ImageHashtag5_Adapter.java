@@ -48,10 +48,10 @@ public class ImageHashtag5_Adapter extends RecyclerView.Adapter<ImageHashtag5_Ad
     @Override
     public void onBindViewHolder(final ViewHolder holder,  final int position) {
         holder.itemView.setTag(data.get(position));
-        ImageHashtagModel5 movie = data.get(position);
+        ImageHashtagModel5 post = data.get(position);
 
-        Log.d(movie.getThumbnail_image(), "img" + position);
-        Glide.with(context) .load(movie.getPost_image()) .into(holder.thumbnail_image);
+        Log.d(post.getThumbnail_image(), "img" + position);
+        Glide.with(context) .load(post.getPost_image()) .into(holder.thumbnail_image);
 
         holder.thumbnail_image.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -59,7 +59,7 @@ public class ImageHashtag5_Adapter extends RecyclerView.Adapter<ImageHashtag5_Ad
                 Intent intent = new Intent(context, HashTagPostListActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("position", position);
-                intent.putExtra("hashtag", movie.getHashtag());
+                intent.putExtra("hashtag", post.getHashtag());
                 context.startActivity(intent);
             }
         });
