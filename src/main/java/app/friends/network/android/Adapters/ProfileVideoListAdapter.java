@@ -152,9 +152,9 @@ public class ProfileVideoListAdapter<T> extends RecyclerView.Adapter<ProfileVide
 
         public ViewHolder(View view) {
             super(view);
-            post_text = (TextView) view.findViewById(R.id.post_text);
-            llayout = (LinearLayout) view.findViewById(R.id.llayout);
-            thumbnail_image = (ImageView) view.findViewById(R.id.thumbnail_image);
+            post_text = view.findViewById(R.id.post_text);
+            llayout = view.findViewById(R.id.llayout);
+            thumbnail_image = view.findViewById(R.id.thumbnail_image);
         }
     }
 

@@ -95,7 +95,7 @@ public class CommunityTabsActivity extends AppCompatActivity implements ActionBa
             }
         });
 
-        search_user = (ImageView)this.findViewById(R.id.search_user);
+        search_user = findViewById(R.id.search_user);
 
         search_user. setOnClickListener(new View.OnClickListener() {
             @Override
@@ -127,7 +127,7 @@ public class CommunityTabsActivity extends AppCompatActivity implements ActionBa
             }
         });
 
-                notification = (RelativeLayout)this.findViewById(R.id.notification);
+                notification = findViewById(R.id.notification);
         notification.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -59,7 +59,7 @@ public class JobTabFragment extends Fragment {
         HashMap<String, String> user = session.getUserDetails();
         slang = user.get("language_id");
 
-        tabLayout = (TabLayout) view.findViewById(R.id.tab_job);
+        tabLayout = view.findViewById(R.id.tab_job);
         tabLayout.addTab(tabLayout.newTab().setText("JOB PROVIDER"));
         tabLayout.addTab(tabLayout.newTab().setText("JOB SEEKER"));
 
@@ -122,14 +122,14 @@ public class JobTabFragment extends Fragment {
 
         final JobTabAdapter adapter = new JobTabAdapter(getFragmentManager(), 2);
 
-        mViewPager = (ViewPager) view.findViewById(R.id.view_pager_job);
+        mViewPager = view.findViewById(R.id.view_pager_job);
         mViewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(mViewPager);
 
         for(int i=0; i < tabLayout.getTabCount(); i++) {
             LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.customprofiletab, null);
-            tab_label = (TextView) linearLayout.findViewById(R.id.nav_label);
-            tab_icon = (ImageView) linearLayout.findViewById(R.id.nav_icon);
+            tab_label = linearLayout.findViewById(R.id.nav_label);
+            tab_icon = linearLayout.findViewById(R.id.nav_icon);
 
             tab_label.setText(getResources().getString(navLabels[i]));
             if (i == 0) {
@@ -145,17 +145,17 @@ public class JobTabFragment extends Fragment {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View view=tab.getCustomView();
-                tab_label = (TextView) view.findViewById(R.id.nav_label);
+                tab_label = view.findViewById(R.id.nav_label);
                 tab_label.setTextColor(getResources().getColor(R.color.white));
-                tab_icon = (ImageView) view.findViewById(R.id.nav_icon);
+                tab_icon = view.findViewById(R.id.nav_icon);
                 tab_icon.setImageResource(navIconsActive[tab.getPosition()]);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 View view=tab.getCustomView();
-                tab_label = (TextView) view.findViewById(R.id.nav_label);
-                tab_icon = (ImageView) view.findViewById(R.id.nav_icon);
+                tab_label = view.findViewById(R.id.nav_label);
+                tab_icon = view.findViewById(R.id.nav_icon);
                 tab_label.setTextColor(getResources().getColor(R.color.black));
                 tab_icon.setImageResource(tabIcons[tab.getPosition()]);
             }

@@ -48,14 +48,14 @@ public class A5_LanugageAcitivity  extends AppCompatActivity implements ActionBa
 
         setContentView(R.layout.drawerlanguage);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         actionBar = getSupportActionBar();
-        toolbars = (RelativeLayout) findViewById(R.id.layout1);
+        toolbars = findViewById(R.id.layout1);
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
-        Drawer = (DrawerLayout) findViewById(R.id.drawer_layouts); // Drawer object Assigned to the view
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        Drawer = findViewById(R.id.drawer_layouts); // Drawer object Assigned to the view
         toggle = new ActionBarDrawerToggle(this,Drawer,toolbar,R.string.navigation_drawer_open,R.string.navigation_drawer_close){
 
             @Override
@@ -75,8 +75,8 @@ public class A5_LanugageAcitivity  extends AppCompatActivity implements ActionBa
         toggle.syncState();
         tabsAdapter = new LanguageTabsAdapter(getSupportFragmentManager());
 
-        mViewPager = (ViewPager) findViewById(R.id.view_pager);
-        final TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        mViewPager = findViewById(R.id.view_pager);
+        final TabLayout tabLayout = findViewById(R.id.tab_layout);
 
         mViewPager.setAdapter(tabsAdapter);
 
@@ -84,7 +84,7 @@ public class A5_LanugageAcitivity  extends AppCompatActivity implements ActionBa
 
         for(int i=0; i < tabLayout.getTabCount(); i++) {
             LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.customhometab, null);
-            tab_label = (TextView) linearLayout.findViewById(R.id.nav_label);
+            tab_label = linearLayout.findViewById(R.id.nav_label);
 
             tab_label.setText(getResources().getString(navLabels[i]));
             if (i == 0) {
@@ -97,13 +97,13 @@ public class A5_LanugageAcitivity  extends AppCompatActivity implements ActionBa
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View view=tab.getCustomView();
-                tab_label = (TextView) view.findViewById(R.id.nav_label);
+                tab_label = view.findViewById(R.id.nav_label);
                 tab_label.setTextColor(getResources().getColor(R.color.white));
             }
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 View view=tab.getCustomView();
-                tab_label = (TextView) view.findViewById(R.id.nav_label);
+                tab_label = view.findViewById(R.id.nav_label);
                 tab_label.setTextColor(getResources().getColor(R.color.black));
             }
             @Override

@@ -97,7 +97,7 @@ public class Hashtag3_Adapter extends RecyclerView.Adapter<Hashtag3_Adapter.View
         public ViewHolder(final View v) {
             super(v);
 
-            thumbnail_image = (ImageView) v.findViewById(R.id.thumbnail_image);
+            thumbnail_image = v.findViewById(R.id.thumbnail_image);
 
         }
 

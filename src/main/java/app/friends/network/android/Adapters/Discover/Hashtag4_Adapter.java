@@ -103,7 +103,7 @@ public class Hashtag4_Adapter extends RecyclerView.Adapter<Hashtag4_Adapter.View
         public ViewHolder(final View v) {
             super(v);
 
-            thumbnail_image = (ImageView) v.findViewById(R.id.thumbnail_image);
+            thumbnail_image = v.findViewById(R.id.thumbnail_image);
 
         }
 

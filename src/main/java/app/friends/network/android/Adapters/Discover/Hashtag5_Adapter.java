@@ -101,7 +101,7 @@ public class Hashtag5_Adapter extends RecyclerView.Adapter<Hashtag5_Adapter.View
         public ViewHolder(final View v) {
             super(v);
 
-            thumbnail_image = (ImageView) v.findViewById(R.id.thumbnail_image);
+            thumbnail_image = v.findViewById(R.id.thumbnail_image);
 
         }
 

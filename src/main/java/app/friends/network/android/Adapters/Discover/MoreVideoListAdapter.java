@@ -133,9 +133,9 @@ public class MoreVideoListAdapter<FragmentManagerImpl> extends RecyclerView.Adap
         public ViewHolder(final View v) {
             super(v);
 
-            post_text = (TextView) v.findViewById(R.id.post_text);
-            llayout = (LinearLayout) v.findViewById(R.id.llayout);
-            thumbnail_image = (ImageView) v.findViewById(R.id.thumbnail_image);
+            post_text = v.findViewById(R.id.post_text);
+            llayout = v.findViewById(R.id.llayout);
+            thumbnail_image = v.findViewById(R.id.thumbnail_image);
 
         }
 

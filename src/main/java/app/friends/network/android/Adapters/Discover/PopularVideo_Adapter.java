@@ -105,7 +105,7 @@ public class PopularVideo_Adapter extends RecyclerView.Adapter<PopularVideo_Adap
         public ViewHolder(final View v) {
             super(v);
 
-            thumbnail_image = (ImageView) v.findViewById(R.id.thumbnail_image);
+            thumbnail_image = v.findViewById(R.id.thumbnail_image);
 
         }
 

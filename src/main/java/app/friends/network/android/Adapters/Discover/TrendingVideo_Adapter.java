@@ -105,7 +105,7 @@ public class TrendingVideo_Adapter extends RecyclerView.Adapter<TrendingVideo_Ad
         public ViewHolder(final View v) {
             super(v);
 
-            thumbnail_image = (ImageView) v.findViewById(R.id.thumbnail_image);
+            thumbnail_image = v.findViewById(R.id.thumbnail_image);
 
         }
 

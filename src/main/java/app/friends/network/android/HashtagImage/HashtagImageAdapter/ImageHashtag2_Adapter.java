@@ -75,7 +75,7 @@ public class ImageHashtag2_Adapter extends RecyclerView.Adapter<ImageHashtag2_Ad
         public ViewHolder(View v) {
             super(v);
 
-            thumbnail_image= (ImageView) v.findViewById(R.id.thumbnail_image);
+            thumbnail_image= v.findViewById(R.id.thumbnail_image);
 
         }
     }

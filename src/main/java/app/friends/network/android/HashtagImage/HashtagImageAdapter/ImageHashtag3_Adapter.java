@@ -76,7 +76,7 @@ public class ImageHashtag3_Adapter extends RecyclerView.Adapter<ImageHashtag3_Ad
         public ViewHolder(View v) {
             super(v);
 
-            thumbnail_image= (ImageView) v.findViewById(R.id.thumbnail_image);
+            thumbnail_image= v.findViewById(R.id.thumbnail_image);
 
         }
     }

@@ -69,7 +69,7 @@ public class ImageHashtag4_Adapter extends RecyclerView.Adapter<ImageHashtag4_Ad
         ImageView thumbnail_image;
         public ViewHolder(View v) {
             super(v);
-            thumbnail_image= (ImageView) v.findViewById(R.id.thumbnail_image);
+            thumbnail_image= v.findViewById(R.id.thumbnail_image);
         }
     }
 }

@@ -70,7 +70,7 @@ public class ImageHashtag5_Adapter extends RecyclerView.Adapter<ImageHashtag5_Ad
         ImageView thumbnail_image;
         public ViewHolder(View v) {
             super(v);
-            thumbnail_image= (ImageView) v.findViewById(R.id.thumbnail_image);
+            thumbnail_image= v.findViewById(R.id.thumbnail_image);
         }
     }
 }
